@@ -1,0 +1,26 @@
+// Stand-in for Minecraft's MoveControl: turns toward the wanted position and sets the walking speed.
+package net.minecraft;
+
+public class class_1335 {
+	protected final class_1308 field_6371;
+	protected double field_6370, field_6369, field_6367, field_6372;
+	protected class_1336 field_6374 = class_1336.field_6377;
+
+	public class_1335(class_1308 entity) { field_6371 = entity; }
+	public void method_6239(double x, double y, double z, double speed) { field_6370 = x; field_6369 = y; field_6367 = z; field_6372 = speed; field_6374 = class_1336.field_6378; }
+	public boolean method_6241() { return field_6374 == class_1336.field_6378; }
+	protected float method_6238(float from, float to, float max) { return from + class_3532.method_15363(class_3532.method_15393(to - from), -max, max); }
+
+	public void method_6240() {
+		if (field_6374 != class_1336.field_6378) { field_6371.method_5930(0.0F); return; }
+		field_6374 = class_1336.field_6377;
+		double dx = field_6370 - field_6371.method_23317(), dz = field_6367 - field_6371.method_23321();
+		if (dx * dx + dz * dz < 2.5E-7) { field_6371.method_5930(0.0F); return; }
+		field_6371.method_36456(method_6238(field_6371.method_36454(), (float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F, 90.0F));
+		field_6371.method_6125((float) (field_6372 * field_6371.method_45325(class_5134.field_23719)));
+	}
+
+	public enum class_1336 {
+		field_6377, field_6378
+	}
+}
