@@ -5,7 +5,6 @@ import java.net.URISyntaxException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
-import java.util.Map;
 import java.util.stream.Stream;
 
 import renmevia.animalgarden.seaotter.mob.ModMob;
@@ -13,7 +12,6 @@ import renmevia.animalgarden.seaotter.mob.ModMobRenderState;
 
 import net.minecraft.class_1266;
 import net.minecraft.class_1268;
-import net.minecraft.class_1297;
 import net.minecraft.class_1299;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -89,25 +87,21 @@ public class Example {
 
 	public static void main(String[] args) throws Exception {
 		IEventBus modBus = loadMods(Path.of("run"));
-		BuildCreativeModeTabContentsEvent spawnEggs = modBus.post(new BuildCreativeModeTabContentsEvent(class_7706.field_40205));
-		class_1826 egg = (class_1826) spawnEggs.entries.get(0).method_7909();
-		System.out.println("Spawn eggs tab: " + egg.id + ", food and drink tab: " + modBus.post(new BuildCreativeModeTabContentsEvent(class_7706.field_41061)).entries.size() + " entries");
+		class_1799 eggs = modBus.post(new BuildCreativeModeTabContentsEvent(class_7706.field_40205)).entries.get(0);
 		@SuppressWarnings("unchecked")
-		class_1299<ModMob> type = (class_1299<ModMob>) egg.method_8015(spawnEggs.entries.get(0));
-
+		class_1299<ModMob> type = (class_1299<ModMob>) ((class_1826) eggs.method_7909()).method_8015(eggs);
 		class_3218 world = new class_3218(42L, 63);
 		fillWater(world);
-		ModMob first = spawn(type, world, 0.5);
-		ModMob second = spawn(type, world, 3.5);
+		ModMob first = spawn(type, world, 0.5), second = spawn(type, world, 3.5);
 		class_1657 player = new class_1657(world);
 		player.method_5814(0.5, 62.0, 2.0);
 		player.method_6122(class_1268.field_5808, new class_1799(class_1802.field_8429, 5));
 		world.method_8649(player);
-		System.out.println("Fur colours: " + first.getFurColor() + ", " + second.getFurColor());
-		System.out.println("Feeding a cod: " + first.method_5992(player, class_1268.field_5808) + ", tamed: " + first.method_6181() + ", behaviour " + first.getBehaviorType());
+		System.out.println("Spawn egg " + eggs.method_7909().id + "; fur colours " + first.getFurColor() + ", " + second.getFurColor());
+		System.out.println("Fed a cod: " + first.method_5992(player, class_1268.field_5808) + ", tamed " + first.method_6181() + ", behaviour " + first.getBehaviorType());
 		for (int tick = 0; tick < 300; tick++) world.method_18765(() -> true);
-		System.out.println("After 300 ticks: behaviours " + first.getBehaviorType() + ", " + second.getBehaviorType() + "; first at " + first.method_73189().field_1352 + ", " + first.method_73189().field_1351);
-		for (Map.Entry<class_1297, Byte> status : world.sentStatuses) System.out.println("  event " + status.getValue() + " from " + (status.getKey() == first ? "first" : "second"));
+		System.out.println("After 300 ticks: behaviours " + first.getBehaviorType() + ", " + second.getBehaviorType() + "; events sent "
+				+ world.sentStatuses.stream().map(status -> (status.getKey() == first ? "first:" : "second:") + status.getValue()).toList());
 
 		class_638 client = new class_638(42L, 63);
 		fillWater(client);
@@ -117,12 +111,11 @@ public class Example {
 		world.sentStatuses.stream().filter(status -> status.getKey() == second).forEach(status -> copy.method_5711(status.getValue()));
 		for (int tick = 0; tick < 40; tick++) client.method_18765(() -> true);
 		EntityRenderersEvent.RegisterLayerDefinitions layers = modBus.post(new EntityRenderersEvent.RegisterLayerDefinitions());
-		EntityRenderersEvent.RegisterRenderers renderers = modBus.post(new EntityRenderersEvent.RegisterRenderers());
 		@SuppressWarnings("unchecked")
-		class_927<ModMob, ModMobRenderState, ?> renderer = (class_927<ModMob, ModMobRenderState, ?>) renderers.renderers.get(type).create(new class_5617.class_5618(layers.layers));
+		class_927<ModMob, ModMobRenderState, ?> renderer = (class_927<ModMob, ModMobRenderState, ?>) modBus.post(new EntityRenderersEvent.RegisterRenderers()).renderers.get(type).create(new class_5617.class_5618(layers.layers));
 		ModMobRenderState state = renderer.method_62425(copy, 0.0F);
 		renderer.method_3936(state);
-		System.out.println("Frame: client behaviour " + copy.getBehaviorType() + ", texture " + renderer.method_3885(state) + ", rootz roll " + renderer.method_4038().method_63512().method_32086("rootz").field_3674);
+		System.out.println("Frame of the second's client copy: behaviour " + copy.getBehaviorType() + ", " + renderer.method_3885(state) + ", rootz roll " + renderer.method_4038().method_63512().method_32086("rootz").field_3674);
 	}
 
 	private static ModMob spawn(class_1299<ModMob> type, class_3218 world, double x) {

@@ -6,8 +6,6 @@ public class class_1299<T extends class_1297> {
 	public static final class_1299<class_1542> field_6052 = new class_1299<>(class_1542::new, new class_4048(0.25F, 0.25F));
 	public static final class_1299<class_1425> field_6070 = new class_1299<>(class_1425::new, new class_4048(0.5F, 0.3F));
 	public static final class_1299<class_1548> field_6046 = new class_1299<>(class_1548::new, new class_4048(0.6F, 1.7F));
-	public static final class_1299<class_1571> field_6107 = new class_1299<>(class_1571::new, new class_4048(4.0F, 4.0F));
-	public static final class_1299<class_1531> field_6131 = new class_1299<>(class_1531::new, new class_4048(0.5F, 1.975F));
 	public static final class_1299<class_1496> field_6139 = new class_1299<>(class_1496::new, new class_4048(1.4F, 1.6F));
 	private final class_4049<T> factory;
 	private final class_4048 dimensions;

@@ -9,7 +9,7 @@ public abstract class class_1308 extends class_1309 {
 	protected class_1408 field_6189;
 	private final class_1330 bodyControl;
 	private class_1309 target;
-	private boolean persistent, attacking;
+	private boolean attacking;
 
 	protected class_1308(class_1299<? extends class_1308> type, class_1937 world) {
 		super(type, world);
@@ -54,8 +54,7 @@ public abstract class class_1308 extends class_1309 {
 		bodyControl.method_6224();
 	}
 
-	public boolean method_5947() { return persistent; }
-	public void method_5971() { persistent = true; }
+	public boolean method_5947() { return false; }
 	public boolean method_17326() { return method_5765(); }
 	public boolean method_5974(double distanceSquared) { return true; }
 	public void method_5982() { if (!method_5947() && !method_17326() && method_5974(Double.MAX_VALUE)) method_31472(); }

@@ -16,6 +16,6 @@ public abstract class class_1352 {
 	public EnumSet<class_4134> method_6271() { return controls; }
 
 	public enum class_4134 {
-		field_18405, field_18406, field_18407, field_18408
+		field_18405, field_18406, field_18408
 	}
 }

@@ -2,8 +2,8 @@
 package net.minecraft;
 
 public class class_1802 {
-	public static final class_1792 field_8429 = register("cod", new class_4174(2, 0.1F));
-	public static final class_1792 field_8209 = register("salmon", new class_4174(2, 0.1F));
+	public static final class_1792 field_8429 = register("cod", new class_4174(2));
+	public static final class_1792 field_8209 = register("salmon", new class_4174(2));
 	public static final class_1792 field_8600 = register("stick", null);
 
 	private static class_1792 register(String name, class_4174 food) {

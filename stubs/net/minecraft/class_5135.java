@@ -8,7 +8,7 @@ public class class_5135 {
 	public static final Map<class_1299<?>, class_5132> field_23730 = new HashMap<>();
 
 	static {
-		for (class_1299<?> type : new class_1299<?>[] {class_1299.field_6097, class_1299.field_6070, class_1299.field_6046, class_1299.field_6107, class_1299.field_6131, class_1299.field_6139}) {
+		for (class_1299<?> type : new class_1299<?>[] {class_1299.field_6097, class_1299.field_6070, class_1299.field_6046, class_1299.field_6139}) {
 			field_23730.put(type, class_1429.method_61457().method_26866());
 		}
 	}

@@ -18,7 +18,6 @@ public class class_630 {
 	public class_630 method_32086(String name) { class_630 child = children.get(name); if (child == null) throw new NoSuchElementException("Can't find part " + name); return child; }
 	public boolean method_41919(String name) { return children.containsKey(name); }
 	public List<class_630> method_32088() { return Stream.concat(Stream.of(this), children.values().stream().flatMap(child -> child.method_32088().stream())).toList(); }
-	public class_5603 method_32084() { return new class_5603(field_3657, field_3656, field_3655, field_3654, field_3675, field_3674); }
 	public void method_41918(class_5603 transform) { defaultTransform = transform; method_41923(); }
 	public void method_41923() {
 		class_5603 t = defaultTransform;

@@ -12,10 +12,8 @@ import net.minecraft.class_7186;
 import org.joml.Vector3f;
 
 /**
- * The animation definitions that ModMobModel plays. Each track moves one bone of createBodyLayer's
- * tree through three keyframes (start, middle, end), weighted by the animation's shape: a pulse
- * goes out and back, a hold keeps the pose, and in/out blend the pose on or off. Rotations are in
- * degrees.
+ * The definitions that ModMobModel plays. Each track moves a bone of createBodyLayer's tree through
+ * keyframes at the start, middle and end, weighted by the shape. Rotations are in degrees.
  */
 public class MobAnimations {
 	private static final float[] PULSE = {0.0F, 1.0F, 0.0F};
