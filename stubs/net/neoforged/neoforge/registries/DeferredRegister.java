@@ -28,6 +28,7 @@ public class DeferredRegister<T> {
 	}
 
 	public <I extends T> DeferredHolder<T, I> register(String name, Supplier<? extends I> factory) { return register(name, id -> factory.get()); }
+	public List<DeferredHolder<T, ?>> getEntries() { return entries; }
 	public void register(IEventBus bus) { bus.addListener(RegisterEvent.class, event -> { if (event.getRegistryKey() == registry) entries.forEach(DeferredHolder::bind); }); }
 
 	public static class Items extends DeferredRegister<class_1792> {

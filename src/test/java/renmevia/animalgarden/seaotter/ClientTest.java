@@ -83,8 +83,7 @@ class ClientTest {
 		assertTrue(part(renderer, "mouth").field_3654 > 0.1F);
 		mob.bite.method_41325();
 		assertEquals(0.0F, part(renderer, "mouth").field_3654);
-		Host.otter(client, 0, 62.5, 0).method_5804(mob);
-		mob.method_5804(client.method_18467(ModMob.class, mob.method_5829()).get(1));
+		mob.method_5804(Host.otter(client, 0, 62.5, 0));
 		mob.onSide.method_41322(0);
 		assertEquals(Math.PI / 2, part(renderer, "rootz").field_3674, 1.0E-5);
 	}

@@ -130,10 +130,19 @@ class GoalsTest extends Host {
 	@Test
 	void attackedOtterCallsAlliesAndATamedOneDefendsItsOwner() {
 		class_1657 owner = player(0, 3, cod);
-		ModMob guard = otter(2, 0), ally = otter(-2, 0);
+		ModMob guard = otter(2, 0), ally = otter(-2, 0), sibling = otter(6, 0);
 		guard.method_6170(owner);
+		sibling.method_6170(owner);
 		class_1425 attacker = fish(0, 5);
 		tick(5);
+		owner.method_64397(world, new class_1282(sibling), 1);
+		tick(1);
+		assertNull(guard.method_5968());
+		class_1425 prey = fish(-5, 5);
+		owner.method_6114(prey);
+		tick(1);
+		assertEquals(prey, guard.method_5968());
+		prey.method_6033(0);
 		owner.method_64397(world, new class_1282(attacker), 1);
 		tick(1);
 		assertEquals(attacker, guard.method_5968());
@@ -165,7 +174,7 @@ class GoalsTest extends Host {
 		float yaw = mob.method_36454();
 		for (int t = 0; t < 200; t++) {
 			tick(1);
-			assertTrue(Math.abs(mob.method_36454() - yaw) <= 10.0001F);
+			assertTrue(Math.abs(mob.method_36454() - yaw) <= 10.0001F && (t < 2 || t > 30 || mob.field_6283 == mob.method_36454()));
 			yaw = mob.method_36454();
 		}
 		assertTrue(mob.method_23321() < -4.5);
@@ -186,8 +195,9 @@ class GoalsTest extends Host {
 		tick(5);
 		assertEquals(parent, baby.method_5854());
 		assertEquals(parent.field_6283, baby.field_6283);
-		parent.method_5814(0, 80, 0);
-		tick(2);
+		world.method_8652(new class_2338(20, 63, 0), class_2246.field_10340.method_9564(), 3);
+		parent.method_5814(20.5, 64, 0.5);
+		tick(1);
 		assertNull(baby.method_5854());
 	}
 }

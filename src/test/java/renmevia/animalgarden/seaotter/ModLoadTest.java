@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.List;
 import java.util.Properties;
 
 import host.Example;
@@ -24,6 +25,7 @@ import net.minecraft.class_5134;
 import net.minecraft.class_5819;
 import net.minecraft.class_7706;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
+import net.neoforged.neoforge.registries.DeferredHolder;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 
@@ -43,7 +45,7 @@ class ModLoadTest extends Host {
 	void loadRegistersTheTypeEggSoundsAndFoodTag() {
 		assertEquals("animalgarden_seaotter:mob", Registrations.MOB.getId().toString());
 		assertEquals(Registrations.MOB.get(), ((class_1826) Registrations.MOB_SPAWN_EGG_ITEM.get()).method_8015(null));
-		assertEquals("animalgarden_seaotter:idle", Registrations.IDLE.comp_3319().toString());
+		assertEquals(List.of(Registrations.IDLE, Registrations.HURT), Registrations.SOUND_EVENTS.getEntries().stream().map(DeferredHolder::get).toList());
 		assertTrue(new class_1799(class_1802.field_8209, 1).method_31573(Registrations.FOOD_ITEMS));
 		assertFalse(new class_1799(class_1802.field_8600, 1).method_31573(Registrations.FOOD_ITEMS));
 	}
