@@ -47,10 +47,11 @@ public class Example {
 	public static IEventBus loadMods(Path gameDir) throws Exception {
 		FMLPaths.loadAbsolutePaths(gameDir);
 		IEventBus modBus = BusBuilder.builder().build();
-		for (Class<?> type : modClasses()) {
+		List<Class<?>> classes = modClasses();
+		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(Mod.class)) type.getConstructor(IEventBus.class).newInstance(modBus);
 		}
-		for (Class<?> type : modClasses()) {
+		for (Class<?> type : classes) {
 			if (type.isAnnotationPresent(EventBusSubscriber.class)) modBus.register(type);
 		}
 		modBus.post(new RegisterEvent(class_7924.field_41266));
