@@ -17,12 +17,12 @@ public class ModBodyRotationControl extends class_1330 {
 
 	public void method_6224() {
 		class_243 velocity = this.field_6356.method_18798();
-		float headTurn = class_3532.method_15393(this.field_6356.field_6241 - this.field_6356.field_6283);
 		if (velocity.field_1352 * velocity.field_1352 + velocity.field_1350 * velocity.field_1350 > 2.5E-7D) {
 			this.field_6356.field_6283 = this.field_6356.method_36454();
-			headTurn = class_3532.method_15393(this.field_6356.field_6241 - this.field_6356.field_6283);
+			float headTurn = class_3532.method_15393(this.field_6356.field_6241 - this.field_6356.field_6283);
 			this.field_6356.field_6241 = this.field_6356.field_6283 + class_3532.method_15363(headTurn, -75.0F, 75.0F);
 		} else {
+			float headTurn = class_3532.method_15393(this.field_6356.field_6241 - this.field_6356.field_6283);
 			this.field_6356.field_6283 += class_3532.method_15363(headTurn, -5.0F, 5.0F);
 		}
 	}
