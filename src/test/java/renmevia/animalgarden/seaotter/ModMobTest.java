@@ -92,12 +92,16 @@ class ModMobTest extends Host {
 	void waterStatesFollowTheMediumAndIdleSoundsKeepTheirCooldown() {
 		ModMob mob = otter(0, 0);
 		tick(1);
-		assertTrue(mob.getBehaviorType() == 1 || mob.getBehaviorType() == 2);
-		assertEquals((byte) (mob.getBehaviorType() + 10), events(mob).get(0));
+		int floating = mob.getBehaviorType();
+		assertTrue(floating == 1 || floating == 2);
+		assertEquals((byte) (floating + 10), events(mob).get(0));
+		tick(300);
+		assertEquals(floating, mob.getBehaviorType());
+		assertFalse(events(mob).contains((byte) 5));
 		mob.method_5814(0, 80, 0);
 		tick(1);
 		assertEquals(0, mob.getBehaviorType());
-		assertEquals((byte) 5, events(mob).get(1));
+		assertTrue(events(mob).contains((byte) 5));
 		int last = -1000;
 		for (int t = 0; t < 3000; t++) {
 			int before = mob.playedSounds.size();

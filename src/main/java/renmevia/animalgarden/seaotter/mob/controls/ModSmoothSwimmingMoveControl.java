@@ -8,7 +8,7 @@ import net.minecraft.class_5134;
 /**
  * In water the mob turns toward the wanted position by at most maxTurnX degrees of pitch and then
  * maxTurnY degrees of yaw per tick, and swims along its pitch. Buoyant mobs get a small lift each
- * tick in water, which keeps them afloat at the surface.
+ * tick their eyes are under water, which keeps them afloat at the surface.
  */
 public class ModSmoothSwimmingMoveControl extends class_1335 {
 	private final int maxTurnX;
@@ -27,7 +27,7 @@ public class ModSmoothSwimmingMoveControl extends class_1335 {
 	}
 
 	public void method_6240() {
-		if (this.buoyant && this.field_6371.method_5799()) {
+		if (this.buoyant && this.field_6371.method_5869()) {
 			this.field_6371.method_18799(this.field_6371.method_18798().method_1019(new class_243(0.0D, 0.005D, 0.0D)));
 		}
 		double dx = this.field_6370 - this.field_6371.method_23317();

@@ -43,7 +43,7 @@ public class ModRandomSwimmingOrWalkingGoal extends class_1352 {
 	}
 
 	public void method_6269() {
-		this.mob.method_5942().method_6337(this.target.method_10263() + 0.5D, this.target.method_10264(), this.target.method_10260() + 0.5D, this.speedModifier);
+		this.mob.method_5942().method_6337(this.target.method_10263() + 0.5D, this.mob.method_23318(), this.target.method_10260() + 0.5D, this.speedModifier);
 	}
 
 	public boolean method_6266() {
