@@ -61,7 +61,7 @@ class ModMobTest extends Host {
 
 	@Test
 	void feedingATamedHurtOtterHeals() {
-		class_1657 player = player(0, 2, fish);
+		class_1657 player = player(0, 2, new class_1799(class_1802.field_8429, 1));
 		ModMob mob = otter(0, 0);
 		mob.method_6170(player);
 		mob.method_6033(10);

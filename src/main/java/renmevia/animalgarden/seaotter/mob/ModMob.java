@@ -1040,11 +1040,11 @@ public class ModMob extends class_1321 implements class_5354 {
 
 			if (this.method_6481(itemstack)) {
 				this.wasFeed(true);
-				this.method_6475(p_8672_, p_8673_, itemstack);
 				// Healing is 2 x the food value, or 2 when the item has no food data. It runs only
 				// on the server and only while hurt.
 				class_4174 foodProperties = itemstack.method_58694(class_9334.field_50075);
 				float d0 = foodProperties != null ? foodProperties.comp_2491() : 1.0F;
+				this.method_6475(p_8672_, p_8673_, itemstack);
 				if (this.method_73183() instanceof class_3218){
 					this.method_73183().method_8421(this, (byte)10);
 					if (this.method_6032() < this.method_6063()) {
