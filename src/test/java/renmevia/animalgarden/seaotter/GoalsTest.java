@@ -13,6 +13,7 @@ import renmevia.animalgarden.seaotter.mob.controls.ModSmoothSwimmingMoveControl;
 
 import net.minecraft.class_1282;
 import net.minecraft.class_1299;
+import net.minecraft.class_1309;
 import net.minecraft.class_1335;
 import net.minecraft.class_1425;
 import net.minecraft.class_1496;
@@ -96,12 +97,12 @@ class GoalsTest extends Host {
 	void groupsShareOneLeaderAndDropADeadOne() {
 		ModMob a = otter(0, 0), b = otter(3, 0), c = otter(0, 3);
 		tick(1);
-		assertTrue(a.leader != null && a.leader == b.leader && b.leader == c.leader);
-		ModMob lone = otter(world, 20, 62.5, 0);
-		lone.leader = a;
-		a.method_6033(0);
+		class_1309 dead = a.leader;
+		ModMob survivor = dead == a ? b : a, other = dead == c ? b : c;
+		assertTrue(dead != null && dead == b.leader && b.leader == c.leader);
+		dead.method_6033(0);
 		tick(100);
-		assertNull(lone.leader);
+		assertTrue((survivor.leader == survivor || survivor.leader == other) && survivor.leader == other.leader);
 	}
 
 	@Test

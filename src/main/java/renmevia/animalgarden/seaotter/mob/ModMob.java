@@ -362,9 +362,10 @@ public class ModMob extends class_1321 implements class_5354 {
 				if (!list.isEmpty()) {
 					for (ModMob mob : list) {
 						if (mob != this && mob.method_5805()) {
-							// Adopts the neighbour's leader and stops there. The first neighbour
-							// already in a group decides which group this mob joins.
-							if (mob.leader != null) {
+							// Adopts the neighbour's leader, unless it fails the drop test above, and
+							// stops there. The first neighbour already in a group decides which group
+							// this mob joins.
+							if (mob.leader != null && mob.leader.method_5805() && this.method_5858(mob.leader) <= 1500) {
 								leader = mob.leader;
 								return;
 							} else {
