@@ -325,6 +325,13 @@ public class ModMob extends class_1321 implements class_5354 {
 			return target instanceof class_1321 && ((class_1321)target).method_6181() ? false : true;
 		}
 	}
+	/** A leader is kept, or adopted from a neighbour, only while alive and near. */
+	private boolean isFitLeader(class_1309 candidate) {
+		// 1500 is compared against a squared distance, so the leader is dropped beyond
+		// about 38.7 blocks.
+		return candidate.method_5805() && this.method_5858(candidate) <= 1500;
+	}
+
 	/**
 	 * Runs on the server only, once per tick from method_6007. The early returns end the tick's
 	 * grouping pass as soon as one nearby mob has been looked at or joined.
@@ -346,9 +353,7 @@ public class ModMob extends class_1321 implements class_5354 {
 		// Leader upkeep runs only every 100 ticks, to limit the cost of the entity search.
 		if (field_6012 % 100 == 0) {
 			if (leader != null) {
-				// 1500 is compared against a squared distance, so the leader is dropped beyond
-				// about 38.7 blocks.
-				if (!leader.method_5805() || this.method_5858(leader) > 1500) {
+				if (!isFitLeader(leader)) {
 					leader = null;
 				}
 			}
@@ -362,10 +367,9 @@ public class ModMob extends class_1321 implements class_5354 {
 				if (!list.isEmpty()) {
 					for (ModMob mob : list) {
 						if (mob != this && mob.method_5805()) {
-							// Adopts the neighbour's leader, unless it fails the drop test above, and
-							// stops there. The first neighbour already in a group decides which group
-							// this mob joins.
-							if (mob.leader != null && mob.leader.method_5805() && this.method_5858(mob.leader) <= 1500) {
+							// Adopts the neighbour's leader, if fit, and stops there. The first neighbour
+							// already in a group decides which group this mob joins.
+							if (mob.leader != null && isFitLeader(mob.leader)) {
 								leader = mob.leader;
 								return;
 							} else {
