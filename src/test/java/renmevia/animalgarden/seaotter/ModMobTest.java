@@ -152,7 +152,8 @@ class ModMobTest extends Host {
 	@Test
 	void hurtHandlesStateRidersFoodAndAllies() {
 		class_1657 player = player(0, 3, fish);
-		ModMob mob = otter(0, 0), ally = otter(4, 0), rider = otter(0, 1);
+		ModMob mob = otter(0, 0), ally = otter(4, 0), rider = otter(0, 1), pet = otter(-4, 0);
+		pet.method_6170(player);
 		mob.setBehaviorType(4);
 		rider.method_5804(mob);
 		mob.setItemEntityTarget(at(world, new class_1542(world, 1, 62, 1, fish), 1, 62, 1));
@@ -163,6 +164,7 @@ class ModMobTest extends Host {
 		assertEquals(0, mob.getBehaviorType());
 		assertFalse(mob.method_5782() || mob.targetFound);
 		assertEquals(player, ally.method_5968());
+		assertNull(pet.method_5968());
 		assertTrue(mob.playedSounds.contains(Registrations.HURT) && events(mob).contains((byte) 8));
 		mob.method_6170(player);
 		mob.setBehaviorType(4);

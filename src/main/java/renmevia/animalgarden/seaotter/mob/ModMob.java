@@ -907,14 +907,14 @@ public class ModMob extends class_1321 implements class_5354 {
 	}
 
 	/**
-	 * Only living allies of the same class with no current target are called in. Those already
-	 * fighting keep their target.
+	 * Only living allies of the same class with no current target, and that method_6178 lets
+	 * attack the enemy, are called in. Those already fighting keep their target.
 	 */
 	public void alertOthers(class_1309 enemy) {
 		double d0 = this.getFollowDistance();
 		class_238 aabb = class_238.method_29968(this.method_73189()).method_1009(d0, 10.0D, d0);
 		List<? extends ModMob> list = this.method_73183().method_8390(this.getClass(), aabb, mob -> {
-			return mob.method_5805() && mob.method_5968() == null;
+			return mob.method_5805() && mob.method_5968() == null && mob.method_6178(enemy, mob.method_35057());
 		});
 		list.forEach(mob -> {
 			mob.method_5980(enemy);
