@@ -1046,10 +1046,14 @@ public class ModMob extends class_1321 implements class_5354 {
 			if (this.method_6481(itemstack)) {
 				this.wasFeed(true);
 				// Healing is 2 x the food value, or 2 when the item has no food data. It runs only
-				// on the server and only while hurt.
+				// on the server and only while hurt. The item is used here only if the host's love
+				// handling did not use it.
 				class_4174 foodProperties = itemstack.method_58694(class_9334.field_50075);
 				float d0 = foodProperties != null ? foodProperties.comp_2491() : 1.0F;
-				this.method_6475(p_8672_, p_8673_, itemstack);
+				class_1269 result = super.method_5992(p_8672_, p_8673_);
+				if (!result.method_23665()) {
+					this.method_6475(p_8672_, p_8673_, itemstack);
+				}
 				if (this.method_73183() instanceof class_3218){
 					this.method_73183().method_8421(this, (byte)10);
 					if (this.method_6032() < this.method_6063()) {
@@ -1057,7 +1061,7 @@ public class ModMob extends class_1321 implements class_5354 {
 					}
 				}
 
-				return super.method_5992(p_8672_, p_8673_);
+				return result;
 			}
 
 			class_1269 interactionresult = super.method_5992(p_8672_, p_8673_);
