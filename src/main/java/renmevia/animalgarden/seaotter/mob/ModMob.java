@@ -160,8 +160,8 @@ public class ModMob extends class_1321 implements class_5354 {
 	private int lastIdleSoundTick;
 	public static double FOLLOW_LEADER_START_DISTANCE = 30D;
 
-	public boolean method_5957(class_4538 p_366333_) {
-		return p_366333_.method_8606(this);
+	public boolean method_5957(class_4538 level) {
+		return level.method_8606(this);
 	}
 
 	/**
@@ -169,14 +169,14 @@ public class ModMob extends class_1321 implements class_5354 {
 	 * The 1 in 5 gate runs first, so the entity search is skipped on four of five attempts.
 	 */
 	public static boolean checkSurfaceAgeableWaterCreatureSpawnRules(
-			class_1299<? extends ModMob> p_255440_, class_5425 p_256333_, class_3730 p_256202_, class_2338 p_255796_, class_5819 p_255873_
+			class_1299<? extends ModMob> type, class_5425 level, class_3730 mobSpawnType, class_2338 pos, class_5819 random
 	) {
 		//Spawn gate so they don't spawn so often
-		if (p_255873_.method_43048(5) != 0) {
+		if (random.method_43048(5) != 0) {
 			return false;
 		} else {
-			List<? extends ModMob> list = p_256333_.method_8410().method_18467(ModMob.class,
-					new class_238(p_255796_).method_1014((double)ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning)
+			List<? extends ModMob> list = level.method_8410().method_18467(ModMob.class,
+					new class_238(pos).method_1014((double)ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning)
 			);
 			int mobsFound = 0;
 			for (ModMob entity : list) {
@@ -190,10 +190,10 @@ public class ModMob extends class_1321 implements class_5354 {
 				return false;
 			}
 
-			int maxY = p_256333_.method_8615();
+			int maxY = level.method_8615();
 			int minY = maxY - 13;
 
-			return p_255796_.method_10264() >= minY && p_255796_.method_10264() <= maxY && p_256333_.method_8316(p_255796_.method_10074()).method_15767(class_3486.field_15517) && p_256333_.method_8320(p_255796_.method_10084()).method_27852(class_2246.field_10382);
+			return pos.method_10264() >= minY && pos.method_10264() <= maxY && level.method_8316(pos.method_10074()).method_15767(class_3486.field_15517) && level.method_8320(pos.method_10084()).method_27852(class_2246.field_10382);
 		}
 	}
 
@@ -201,8 +201,8 @@ public class ModMob extends class_1321 implements class_5354 {
 	 * The starting control depends on whether the mob is in water at construction time.
 	 * method_6007 corrects it each tick after that.
 	 */
-	public ModMob(class_1299<? extends ModMob> p_367512_, class_1937 p_365984_) {
-		super(p_367512_, p_365984_);
+	public ModMob(class_1299<? extends ModMob> type, class_1937 level) {
+		super(type, level);
 		this.method_6173(false, false);
 		this.method_5941(class_7.field_33534, -1.0F);
 		this.method_5941(class_7.field_36432, -1.0F);
@@ -223,7 +223,7 @@ public class ModMob extends class_1321 implements class_5354 {
 		this.field_6201.method_6277(2, new ModFollowOwnerGoal(this, 1.25, 10.0F, 4.0F));
 		this.field_6201.method_6277(2, new ModFollowLeaderGoal(this, 1.25, 10.0F, 4.0F));
 		this.field_6201.method_6277(3, new ModFollowParentGoal(this, 1.25));
-		this.field_6201.method_6277(4, new ModTemptGoal(this, 1.25, p_332367_ -> p_332367_.method_31573(Registrations.FOOD_ITEMS), true));
+		this.field_6201.method_6277(4, new ModTemptGoal(this, 1.25, stack -> stack.method_31573(Registrations.FOOD_ITEMS), true));
 		this.field_6201.method_6277(5, new ModMeleeAttackGoal(this, 1.0D, true));
 		this.field_6201.method_6277(6, new ModEatGoal(this, 1.0D, true));
 		this.field_6201.method_6277(7, new ModRandomSwimmingOrWalkingGoal(this, 1.0D));
@@ -239,7 +239,7 @@ public class ModMob extends class_1321 implements class_5354 {
 	 * Untamed-style hunting: only class_1425 targets, and only when hurt, or on a 1 in 500 roll
 	 * when at full health.
 	 */
-	public boolean canTargetLivingEntity(class_1309 entity, class_3218 p_732798_){
+	public boolean canTargetLivingEntity(class_1309 entity, class_3218 serverLevel){
 		if(entity != null){
 			if(this.method_6032() < this.method_6063() || this.method_59922().method_43048(500) == 0){
 				if(entity instanceof class_1425){
@@ -254,7 +254,7 @@ public class ModMob extends class_1321 implements class_5354 {
 	 * Dropped items are picked as targets only while hurt and only if they hold food items. A mob
 	 * at full health ignores food on the ground.
 	 */
-	public boolean allowedFood(class_1297 entity, class_3218 p_6214400_){
+	public boolean allowedFood(class_1297 entity, class_3218 serverLevel){
 		if(entity.method_5805()){
 			if(entity instanceof class_1542 item) {
 				if(this.method_6032() < this.method_6063() && ((class_1542)item).method_6983().method_31573(Registrations.FOOD_ITEMS)){
@@ -265,8 +265,8 @@ public class ModMob extends class_1321 implements class_5354 {
 		return false;
 	}
 
-	public boolean method_5794(class_1297 p_28796_) {
-		return this.method_5668() == p_28796_.method_5668();
+	public boolean method_5794(class_1297 other) {
+		return this.method_5668() == other.method_5668();
 	}
 
 	/**
@@ -274,11 +274,11 @@ public class ModMob extends class_1321 implements class_5354 {
 	 * capped at 0.05 for d up to 1. Mobs sharing a root vehicle never push each other, and pairs
 	 * closer than 0.1 are skipped.
 	 */
-	public void method_5697(class_1297 p_28795_) {
-		if (!this.method_5794(p_28795_)) {
-			if (!p_28795_.field_5960 && !this.field_5960) {
-				double d0 = p_28795_.method_23317() - this.method_23317();
-				double d1 = p_28795_.method_23321() - this.method_23321();
+	public void method_5697(class_1297 other) {
+		if (!this.method_5794(other)) {
+			if (!other.field_5960 && !this.field_5960) {
+				double d0 = other.method_23317() - this.method_23317();
+				double d1 = other.method_23321() - this.method_23321();
 				double d2 = class_3532.method_15391(d0, d1);
 				if (d2 >= 0.01F) {
 					d2 = Math.sqrt(d2);
@@ -297,8 +297,8 @@ public class ModMob extends class_1321 implements class_5354 {
 						this.method_5762(-d0, 0.0, -d1);
 					}
 
-					if (p_28795_.method_5810()) {
-						p_28795_.method_5762(d0, 0.0, d1);
+					if (other.method_5810()) {
+						other.method_5762(d0, 0.0, d1);
 					}
 				}
 			}
@@ -624,13 +624,13 @@ public class ModMob extends class_1321 implements class_5354 {
 	 * In water, movement uses its own acceleration of 0.1 and 0.85 drag per tick instead of the
 	 * superclass physics.
 	 */
-	public void method_6091(class_243 p_30242_) {
+	public void method_6091(class_243 movementInput) {
 		if (this.method_5799()) {
-			this.method_5724(0.1F, p_30242_);
+			this.method_5724(0.1F, movementInput);
 			this.method_5784(class_1313.field_6308, this.method_18798());
 			this.method_18799(this.method_18798().method_1021(0.85D));
 		} else {
-			super.method_6091(p_30242_);
+			super.method_6091(movementInput);
 		}
 	}
 
@@ -764,7 +764,7 @@ public class ModMob extends class_1321 implements class_5354 {
 	}
 
 	@Override
-	public float method_6144(class_2338 p_30344_, class_4538 p_30345_) {
+	public float method_6144(class_2338 pos, class_4538 level) {
 		return 10F;
 	}
 
@@ -774,8 +774,8 @@ public class ModMob extends class_1321 implements class_5354 {
 	}
 
 	@Override
-	protected class_1408 method_5965(class_1937 p_30349_) {
-		return new ModMobPathNavigation(this, p_30349_);
+	protected class_1408 method_5965(class_1937 level) {
+		return new ModMobPathNavigation(this, level);
 	}
 
 	@Override
@@ -784,7 +784,7 @@ public class ModMob extends class_1321 implements class_5354 {
 	}
 
 	@Override
-	public void method_5855(int p_213272_) {
+	public void method_5855(int air) {
 	}
 
 	@Override
@@ -859,15 +859,15 @@ public class ModMob extends class_1321 implements class_5354 {
 
 	//Checks if the mob naturally despawns or not
 	@Override
-	public boolean method_5974(double p_30472_) {
+	public boolean method_5974(double distanceSquared) {
 		if(ModConfigs.isAlwaysPersistent || wasFeed() || this.method_6181()){
 			return false;
 		}
 		return !this.method_16914();
 	}
 
-	public boolean method_6481(class_1799 p_332355_) {
-		return p_332355_.method_31573(Registrations.FOOD_ITEMS);
+	public boolean method_6481(class_1799 stack) {
+		return stack.method_31573(Registrations.FOOD_ITEMS);
 	}
 
 	protected float method_6107() {
@@ -930,10 +930,10 @@ public class ModMob extends class_1321 implements class_5354 {
 	}
 
 	@Nullable
-	public class_1296 method_5613(class_3218 p_326591_, class_1296 p_146744_) {
+	public class_1296 method_5613(class_3218 serverLevel, class_1296 partner) {
 		// The cast assumes the entity type creates a ModMob. The tamed parent's owner carries over
 		// to the child.
-		ModMob mob = (ModMob) this.method_5864().method_5883(p_326591_, class_3730.field_16466);
+		ModMob mob = (ModMob) this.method_5864().method_5883(serverLevel, class_3730.field_16466);
 		if (this.method_6181()) {
 			mob.method_66288(this.method_66287());
 			mob.method_6173(true, true);
@@ -952,12 +952,12 @@ public class ModMob extends class_1321 implements class_5354 {
 		return mob;
 	}
 
-    protected void method_5693(class_2945.class_9222 p_367649_) {
-		super.method_5693(p_367649_);
-		p_367649_.method_56912(DATA_REMAINING_ANGER_TIME, -1L);
-		p_367649_.method_56912(BEHAVIOR, 0);
-		p_367649_.method_56912(FUR_COLOR, 0);
-		p_367649_.method_56912(WAS_FEED, false);
+    protected void method_5693(class_2945.class_9222 builder) {
+		super.method_5693(builder);
+		builder.method_56912(DATA_REMAINING_ANGER_TIME, -1L);
+		builder.method_56912(BEHAVIOR, 0);
+		builder.method_56912(FUR_COLOR, 0);
+		builder.method_56912(WAS_FEED, false);
     }
 
     /**
@@ -1007,8 +1007,8 @@ public class ModMob extends class_1321 implements class_5354 {
 		return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
 	}
 
-    public void method_75132(long p_335659_) {
-        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, p_335659_);
+    public void method_75132(long angerEndTime) {
+        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, angerEndTime);
     }
 
     public void method_29509() {
@@ -1024,11 +1024,11 @@ public class ModMob extends class_1321 implements class_5354 {
         this.persistentAngerTarget = target;
     }
 
-	public void tryToTame(class_1657 p_8670_) {
+	public void tryToTame(class_1657 player) {
 		// Taming succeeds on a 1 in 3 roll. Byte 7 or 6 tells the client which outcome happened.
 		if (this.field_5974.method_43048(3) == 0) {
 			this.setBehaviorType(4);
-			this.method_6170(p_8670_);
+			this.method_6170(player);
 			this.field_6189.method_6340();
 			this.method_5980((class_1309)null);
 			this.method_73183().method_8421(this, (byte)7);
@@ -1039,8 +1039,8 @@ public class ModMob extends class_1321 implements class_5354 {
 	}
 
 	@Override
-	public class_1269 method_5992(class_1657 p_8672_, class_1268 p_8673_) {
-		class_1799 itemstack = p_8672_.method_5998(p_8673_);
+	public class_1269 method_5992(class_1657 player, class_1268 hand) {
+		class_1799 itemstack = player.method_5998(hand);
 		if (this.method_6181()) {
 
 			if (this.method_6481(itemstack)) {
@@ -1050,9 +1050,9 @@ public class ModMob extends class_1321 implements class_5354 {
 				// handling did not use it.
 				class_4174 foodProperties = itemstack.method_58694(class_9334.field_50075);
 				float d0 = foodProperties != null ? foodProperties.comp_2491() : 1.0F;
-				class_1269 result = super.method_5992(p_8672_, p_8673_);
+				class_1269 result = super.method_5992(player, hand);
 				if (!result.method_23665()) {
-					this.method_6475(p_8672_, p_8673_, itemstack);
+					this.method_6475(player, hand, itemstack);
 				}
 				if (this.method_73183() instanceof class_3218){
 					this.method_73183().method_8421(this, (byte)10);
@@ -1064,11 +1064,11 @@ public class ModMob extends class_1321 implements class_5354 {
 				return result;
 			}
 
-			class_1269 interactionresult = super.method_5992(p_8672_, p_8673_);
+			class_1269 interactionresult = super.method_5992(player, hand);
 			// On the owner's empty interaction, behaviour cycles: 0 to 2 go to 4, 4 goes to 6 and
 			// makes this mob its own leader, and anything else falls back to a water state, or to
 			// 0 when out of water.
-			if (!interactionresult.method_23665() && this.method_6171(p_8672_)) {
+			if (!interactionresult.method_23665() && this.method_6171(player)) {
 				this.field_6282 = false;
 				this.field_6189.method_6340();
 				this.method_5980((class_1309)null);
@@ -1106,12 +1106,12 @@ public class ModMob extends class_1321 implements class_5354 {
 			if (!this.method_73183().method_8608()) {
 				if ((this.method_6481(itemstack))) {
 					this.wasFeed(true);
-					itemstack.method_57008(1, p_8672_);
-					this.tryToTame(p_8672_);
+					itemstack.method_57008(1, player);
+					this.tryToTame(player);
 					return class_1269.field_52422;
 				}
 			}
-			return super.method_5992(p_8672_, p_8673_);
+			return super.method_5992(player, hand);
 		}
 	}
 
