@@ -277,28 +277,28 @@ public class ModMob extends class_1321 implements class_5354 {
 	public void method_5697(class_1297 other) {
 		if (!this.method_5794(other)) {
 			if (!other.field_5960 && !this.field_5960) {
-				double d0 = other.method_23317() - this.method_23317();
-				double d1 = other.method_23321() - this.method_23321();
-				double d2 = class_3532.method_15391(d0, d1);
-				if (d2 >= 0.01F) {
-					d2 = Math.sqrt(d2);
-					d0 /= d2;
-					d1 /= d2;
-					double d3 = 1.0 / d2;
-					if (d3 > 1.0) {
-						d3 = 1.0;
+				double dx = other.method_23317() - this.method_23317();
+				double dz = other.method_23321() - this.method_23321();
+				double distance = class_3532.method_15391(dx, dz);
+				if (distance >= 0.01F) {
+					distance = Math.sqrt(distance);
+					dx /= distance;
+					dz /= distance;
+					double strength = 1.0 / distance;
+					if (strength > 1.0) {
+						strength = 1.0;
 					}
 
-					d0 *= d3;
-					d1 *= d3;
-					d0 *= 0.05F;
-					d1 *= 0.05F;
+					dx *= strength;
+					dz *= strength;
+					dx *= 0.05F;
+					dz *= 0.05F;
 					if (this.method_5810()) {
-						this.method_5762(-d0, 0.0, -d1);
+						this.method_5762(-dx, 0.0, -dz);
 					}
 
 					if (other.method_5810()) {
-						other.method_5762(d0, 0.0, d1);
+						other.method_5762(dx, 0.0, dz);
 					}
 				}
 			}
@@ -714,21 +714,21 @@ public class ModMob extends class_1321 implements class_5354 {
 	 * forward and the rest 0.6 back, and class_1429 riders move 0.2 further forward. The offset is
 	 * rotated by the body yaw.
 	 */
-	protected class_243 method_52533(class_1297 entity, class_4048 entityDimensions, float f) {
-		float i = -0.1f;
+	protected class_243 method_52533(class_1297 entity, class_4048 entityDimensions, float scale) {
+		float forward = -0.1f;
 		if(this.method_5685().size() > 1){
 			int index = this.method_5685().indexOf(entity);
 			if(index == 0){
-				i = 0.2f;
+				forward = 0.2f;
 			} else {
-				i = -0.6f;
+				forward = -0.6f;
 			}
 			if(entity instanceof class_1429){
-				i += 0.2f;
+				forward += 0.2f;
 			}
 		}
 		float height = -0.3f;
-		return new class_243(0.0D, (double)(height+0.5F), (double)i).method_1024(-this.method_36454() * (float) (Math.PI / 180.0));
+		return new class_243(0.0D, (double)(height+0.5F), (double)forward).method_1024(-this.method_36454() * (float) (Math.PI / 180.0));
 	}
 
 	@Nullable
@@ -911,8 +911,8 @@ public class ModMob extends class_1321 implements class_5354 {
 	 * attack the enemy, are called in. Those already fighting keep their target.
 	 */
 	public void alertOthers(class_1309 enemy) {
-		double d0 = this.getFollowDistance();
-		class_238 aabb = class_238.method_29968(this.method_73189()).method_1009(d0, 10.0D, d0);
+		double range = this.getFollowDistance();
+		class_238 aabb = class_238.method_29968(this.method_73189()).method_1009(range, 10.0D, range);
 		List<? extends ModMob> list = this.method_73183().method_8390(this.getClass(), aabb, mob -> {
 			return mob.method_5805() && mob.method_5968() == null && mob.method_6178(enemy, mob.method_35057());
 		});
@@ -1049,7 +1049,7 @@ public class ModMob extends class_1321 implements class_5354 {
 				// on the server and only while hurt. The item is used here only if the host's love
 				// handling did not use it.
 				class_4174 foodProperties = itemstack.method_58694(class_9334.field_50075);
-				float d0 = foodProperties != null ? foodProperties.comp_2491() : 1.0F;
+				float nutrition = foodProperties != null ? foodProperties.comp_2491() : 1.0F;
 				class_1269 result = super.method_5992(player, hand);
 				if (!result.method_23665()) {
 					this.method_6475(player, hand, itemstack);
@@ -1057,7 +1057,7 @@ public class ModMob extends class_1321 implements class_5354 {
 				if (this.method_73183() instanceof class_3218){
 					this.method_73183().method_8421(this, (byte)10);
 					if (this.method_6032() < this.method_6063()) {
-						this.method_6025(2.0F * (float)d0);
+						this.method_6025(2.0F * nutrition);
 					}
 				}
 

@@ -357,9 +357,9 @@ public class ModMobModel extends class_583<ModMobRenderState> implements class_3
      * walk blends in fully once the amount reaches 1/divisor: 0.2 with a divisor of 5.
      */
     protected void animateWalk(class_7184 animationDefinition, float limbSwing, float limbSwingAmount, float scaleFactor, float scaleDivisor) {
-        long i = (long)(limbSwing * 50.0F * scaleFactor);
-        float f = Math.min(limbSwingAmount * scaleDivisor, 1.0F);
-        animate(this, animationDefinition, i, f, ANIMATION_VECTOR_CACHE);
+        long time = (long)(limbSwing * 50.0F * scaleFactor);
+        float scale = Math.min(limbSwingAmount * scaleDivisor, 1.0F);
+        animate(this, animationDefinition, time, scale, ANIMATION_VECTOR_CACHE);
     }
 
     /**
@@ -394,17 +394,17 @@ public class ModMobModel extends class_583<ModMobRenderState> implements class_3
      * to the keyframe interpolation.
      */
     public static void animate(class_3879 model, class_7184 animationDefinition, long accumulatedTime, float scale, Vector3f animationVecCache) {
-        float f = getElapsedSeconds(animationDefinition, accumulatedTime);
+        float time = getElapsedSeconds(animationDefinition, accumulatedTime);
         for(Map.Entry<String, List<class_7179>> entry : animationDefinition.comp_599().entrySet()) {
             Optional<class_630> optional = getAnyDescendantWithName(model, entry.getKey());
             List<class_7179> list = entry.getValue();
             optional.ifPresent(part -> list.forEach(boneDefinition -> {
                 class_7186[] keyframes = boneDefinition.comp_596();
-                // Binary search for the first keyframe whose timestamp is at or after f, minus
-                // one, giving the keyframe at or before f. The max with 0 keeps i valid when f is
-                // before the first keyframe. If f is past every keyframe, the search returns the
-                // array length, so i lands on the last index.
-                int i = Math.max(0, class_3532.method_15360(0, keyframes.length, index -> f <= keyframes[index].comp_600()) - 1);
+                // Binary search for the first keyframe whose timestamp is at or after time, minus
+                // one, giving the keyframe at or before time. The max with 0 keeps i valid when
+                // time is before the first keyframe. If time is past every keyframe, the search
+                // returns the array length, so i lands on the last index.
+                int i = Math.max(0, class_3532.method_15360(0, keyframes.length, index -> time <= keyframes[index].comp_600()) - 1);
                 // j is the following keyframe, capped at the last index. At the end of the track j
                 // equals i and the pose holds on the final keyframe. An empty keyframe array would
                 // make j equal -1 and fail on the lookup below, so every bone definition needs at
@@ -412,22 +412,23 @@ public class ModMobModel extends class_583<ModMobRenderState> implements class_3
                 int j = Math.min(keyframes.length - 1, i + 1);
                 class_7186 keyframe = keyframes[i];
                 class_7186 keyframe2 = keyframes[j];
-                float f1 = f - keyframe.comp_600();
-                float f2;
+                float sinceKeyframe = time - keyframe.comp_600();
+                float progress;
                 // When i equals j the two timestamps are the same, so dividing would be zero over
-                // zero. The progress is fixed at 0 in that case. Otherwise f1 over the gap is
-                // clamped to 0..1: with keyframes at 0.5 s and 1.0 s and f = 0.75, f2 = 0.5.
+                // zero. The progress is fixed at 0 in that case. Otherwise sinceKeyframe over the
+                // gap is clamped to 0..1: with keyframes at 0.5 s and 1.0 s and time = 0.75, the
+                // progress is 0.5.
                 if (j != i) {
-                    f2 = class_3532.method_15363(f1 / (keyframe2.comp_600() - keyframe.comp_600()), 0.0F, 1.0F);
+                    progress = class_3532.method_15363(sinceKeyframe / (keyframe2.comp_600() - keyframe.comp_600()), 0.0F, 1.0F);
                 } else {
-                    f2 = 0.0F;
+                    progress = 0.0F;
                 }
 
                 // The interpolation function belongs to the later keyframe, so each segment is
                 // shaped by the keyframe it moves toward. The result goes into the shared cache
                 // vector and is applied to the part straight away, before the next bone overwrites
                 // it.
-                keyframe2.comp_602().apply(animationVecCache, f2, keyframes, i, j, scale);
+                keyframe2.comp_602().apply(animationVecCache, progress, keyframes, i, j, scale);
                 boneDefinition.comp_595().apply(part, animationVecCache);
             }));
         }
@@ -440,8 +441,8 @@ public class ModMobModel extends class_583<ModMobRenderState> implements class_3
      * keyframe search then holds the last pose.
      */
     public static float getElapsedSeconds(class_7184 animationDefinition, long accumulatedTime) {
-        float f = (float)accumulatedTime / 1000.0F;
-        return animationDefinition.comp_598() ? f % animationDefinition.comp_597() : f;
+        float seconds = (float)accumulatedTime / 1000.0F;
+        return animationDefinition.comp_598() ? seconds % animationDefinition.comp_597() : seconds;
     }
 
     /**
