@@ -80,7 +80,7 @@ import net.minecraft.class_9334;
 import org.jetbrains.annotations.Nullable;
 
 public class ModMob extends class_1321 implements class_5354 {
-	private static final double DEFAULT_ATTACK_REACH = Math.sqrt(2.0399999618530273D) - 0.6000000238418579D;
+	private static final double DEFAULT_ATTACK_REACH = Math.sqrt(2.04F) - 0.6F;
 	private static final class_2940<Boolean> WAS_FEED = class_2945.method_12791(ModMob.class, class_2943.field_13323);
     private static final class_2940<Long> DATA_REMAINING_ANGER_TIME = class_2945.method_12791(ModMob.class, class_2943.field_39965);
     /**
@@ -176,7 +176,7 @@ public class ModMob extends class_1321 implements class_5354 {
 			return false;
 		} else {
 			List<? extends ModMob> list = level.method_8410().method_18467(ModMob.class,
-					new class_238(pos).method_1014((double)ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning)
+					new class_238(pos).method_1014(ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning)
 			);
 			int mobsFound = 0;
 			for (ModMob entity : list) {
@@ -257,7 +257,7 @@ public class ModMob extends class_1321 implements class_5354 {
 	public boolean allowedFood(class_1297 entity, class_3218 serverLevel){
 		if(entity.method_5805()){
 			if(entity instanceof class_1542 item) {
-				if(this.method_6032() < this.method_6063() && ((class_1542)item).method_6983().method_31573(Registrations.FOOD_ITEMS)){
+				if(this.method_6032() < this.method_6063() && item.method_6983().method_31573(Registrations.FOOD_ITEMS)){
 					return true;
 				}
 			}
@@ -313,16 +313,16 @@ public class ModMob extends class_1321 implements class_5354 {
 	public boolean method_6178(class_1309 target, class_1309 owner) {
 		if (target instanceof class_1548 || target instanceof class_1571 || target instanceof class_1531) {
 			return false;
-		} else if (target instanceof ModMob) {
-			return !((ModMob) target).method_6181() || ((ModMob) target).method_35057() != owner;
+		} else if (target instanceof ModMob mob) {
+			return !mob.method_6181() || mob.method_35057() != owner;
 		} else if (target instanceof class_1657 && this.method_6181() && this.method_35057() == target) {
 			return false;
-		} else if (target instanceof class_1657 && owner instanceof class_1657 && !((class_1657)owner).method_7256((class_1657)target)) {
+		} else if (target instanceof class_1657 targetPlayer && owner instanceof class_1657 ownerPlayer && !ownerPlayer.method_7256(targetPlayer)) {
 			return false;
-		} else if (target instanceof class_1496 && ((class_1496)target).method_6727()) {
+		} else if (target instanceof class_1496 horse && horse.method_6727()) {
 			return false;
 		} else {
-			return target instanceof class_1321 && ((class_1321)target).method_6181() ? false : true;
+			return !(target instanceof class_1321 tameable && tameable.method_6181());
 		}
 	}
 	/** A leader is kept, or adopted from a neighbour, only while alive and near. */
@@ -676,11 +676,10 @@ public class ModMob extends class_1321 implements class_5354 {
 		}
 	}
 
-	@Nullable
 	public void setItemEntityTarget(@Nullable class_1297 entity) {
 		if (entity != null) {
-			if(entity instanceof class_1542){
-				nearestItemEntity = (class_1542) entity;
+			if(entity instanceof class_1542 item){
+				nearestItemEntity = item;
 				targetFound = true;
 				return;
 			}
@@ -695,7 +694,7 @@ public class ModMob extends class_1321 implements class_5354 {
 	protected void method_5865(class_1297 passenger, class_1297.class_4738 lastPassenger) {
 		super.method_5865(passenger, lastPassenger);
         if (passenger instanceof ModMob mob) {
-            ((class_1309)passenger).field_6283 = this.field_6283;
+            mob.field_6283 = this.field_6283;
 
 			if(mob.method_5618() >= 0 || !method_5799() || getBehaviorType() == 0){
 				method_18375();
@@ -728,7 +727,7 @@ public class ModMob extends class_1321 implements class_5354 {
 			}
 		}
 		float height = -0.3f;
-		return new class_243(0.0D, (double)(height+0.5F), (double)forward).method_1024(-this.method_36454() * (float) (Math.PI / 180.0));
+		return new class_243(0.0D, height+0.5F, forward).method_1024(-this.method_36454() * (float) (Math.PI / 180.0));
 	}
 
 	@Nullable
@@ -820,7 +819,7 @@ public class ModMob extends class_1321 implements class_5354 {
 	public static class_5132.class_5133 createAttributes() {
 		return class_1429.method_61457()
 				.method_26868(class_5134.field_23716, 8.0D)
-				.method_26868(class_5134.field_23719, (double)0.15F)
+				.method_26868(class_5134.field_23719, 0.15F)
 				.method_26868(class_5134.field_23724, 0.0D)
 				.method_26868(class_5134.field_23725, 0.0D)
 				.method_26868(class_5134.field_23717, 16.0D)
@@ -1030,7 +1029,7 @@ public class ModMob extends class_1321 implements class_5354 {
 			this.setBehaviorType(4);
 			this.method_6170(player);
 			this.field_6189.method_6340();
-			this.method_5980((class_1309)null);
+			this.method_5980(null);
 			this.method_73183().method_8421(this, (byte)7);
 		} else {
 			this.method_73183().method_8421(this, (byte)6);
@@ -1071,7 +1070,7 @@ public class ModMob extends class_1321 implements class_5354 {
 			if (!interactionresult.method_23665() && this.method_6171(player)) {
 				this.field_6282 = false;
 				this.field_6189.method_6340();
-				this.method_5980((class_1309)null);
+				this.method_5980(null);
 				if (this.method_73183() instanceof class_3218) {
 					int type = this.getBehaviorType();
 					if(type < 3){
@@ -1104,7 +1103,7 @@ public class ModMob extends class_1321 implements class_5354 {
 			}
 		} else {
 			if (!this.method_73183().method_8608()) {
-				if ((this.method_6481(itemstack))) {
+				if (this.method_6481(itemstack)) {
 					this.wasFeed(true);
 					itemstack.method_57008(1, player);
 					this.tryToTame(player);

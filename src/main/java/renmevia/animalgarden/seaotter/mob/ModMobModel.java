@@ -441,7 +441,7 @@ public class ModMobModel extends class_583<ModMobRenderState> implements class_3
      * keyframe search then holds the last pose.
      */
     public static float getElapsedSeconds(class_7184 animationDefinition, long accumulatedTime) {
-        float seconds = (float)accumulatedTime / 1000.0F;
+        float seconds = accumulatedTime / 1000.0F;
         return animationDefinition.comp_598() ? seconds % animationDefinition.comp_597() : seconds;
     }
 

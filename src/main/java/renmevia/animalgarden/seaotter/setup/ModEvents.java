@@ -4,9 +4,7 @@ import renmevia.animalgarden.seaotter.setup.config.ModConfigs;
 import renmevia.animalgarden.seaotter.mob.ModMob;
 import renmevia.libs.enums.MobSpawnPlacementType;
 
-import net.minecraft.class_1299;
 import net.minecraft.class_7706;
-import net.minecraft.class_1935;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
@@ -20,13 +18,13 @@ public class ModEvents {
     public static void entityAttributeCreationEvent(final EntityAttributeCreationEvent event) {
         // A living entity type needs its attribute set registered here before any instance of it
         // can be created.
-        event.put((class_1299) Registrations.MOB.get(), ModMob.createAttributes().method_26866());
+        event.put(Registrations.MOB.get(), ModMob.createAttributes().method_26866());
     }
 
     @SubscribeEvent
     public static void registerEntities(RegisterSpawnPlacementsEvent event) {
         // The spawn weight and the same-type area limits come from ModConfigs.
-        MobSpawnPlacementType.registerWaterMobPlacement(event, (class_1299) Registrations.MOB.get(), ModConfigs.WEIGHT, ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning, ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning);
+        MobSpawnPlacementType.registerWaterMobPlacement(event, Registrations.MOB.get(), ModConfigs.WEIGHT, ModConfigs.checkAreaSizeForMobsOfSameTypeWhenSpawning, ModConfigs.maxMobOfSameTypeAroundAreaWhenSpawning);
     }
 
     @SubscribeEvent
@@ -34,7 +32,7 @@ public class ModEvents {
         // This event fires once for each creative tab, so the spawn egg is added only when the
         // spawn eggs tab is being built.
         if (event.getTabKey() == class_7706.field_40205) {
-            event.accept((class_1935) Registrations.MOB_SPAWN_EGG_ITEM.get());
+            event.accept(Registrations.MOB_SPAWN_EGG_ITEM.get());
         }
     }
 }
