@@ -82,7 +82,7 @@ import org.jetbrains.annotations.Nullable;
 public class ModMob extends class_1321 implements class_5354 {
 	private static final double DEFAULT_ATTACK_REACH = Math.sqrt(2.04F) - 0.6F;
 	private static final class_2940<Boolean> WAS_FEED = class_2945.method_12791(ModMob.class, class_2943.field_13323);
-    private static final class_2940<Long> DATA_REMAINING_ANGER_TIME = class_2945.method_12791(ModMob.class, class_2943.field_39965);
+    private static final class_2940<Long> DATA_ANGER_END_TIME = class_2945.method_12791(ModMob.class, class_2943.field_39965);
     /**
      * Behaviour codes used in this class are 0, 1, 2, 4 and 6. Code 3 is never set here, but the
      * checks "< 3" and "> 0 && < 3" treat 1 and 2 as the water-only states. 4 and 6 are only
@@ -157,7 +157,7 @@ public class ModMob extends class_1321 implements class_5354 {
 	public float bodyRot;
 	public static final class_4051 TEMPT_TARGETING = class_4051.method_36626().method_36627();
 	public class_1309 leader;
-	private int lastIdleSoundTick;
+	private int idleSoundCooldown;
 	public static double FOLLOW_LEADER_START_DISTANCE = 30D;
 
 	public boolean method_5957(class_4538 level) {
@@ -339,15 +339,15 @@ public class ModMob extends class_1321 implements class_5354 {
 	private void runBehaviors(){
 		// Counts the cooldown down to zero, so an idle sound can play at the earliest once it has
 		// run out.
-		if(lastIdleSoundTick > 0){
-			lastIdleSoundTick--;
+		if(idleSoundCooldown > 0){
+			idleSoundCooldown--;
 		}
-		if (this.method_59922().method_43048(200) == 0 && lastIdleSoundTick <= 0) {
+		if (this.method_59922().method_43048(200) == 0 && idleSoundCooldown <= 0) {
 			if(!this.method_5765()){
 				this.method_5783(Registrations.IDLE, this.method_6107(), this.method_6017());
 				method_73183().method_8421(this, (byte) 8);
 				// Cooldown is 20 x (5..19) ticks, that is 100 to 380 ticks.
-				lastIdleSoundTick = 20 * (this.method_59922().method_43048(15) + 5);
+				idleSoundCooldown = 20 * (this.method_59922().method_43048(15) + 5);
 			}
 		}
 		// Leader upkeep runs only every 100 ticks, to limit the cost of the entity search.
@@ -953,7 +953,7 @@ public class ModMob extends class_1321 implements class_5354 {
 
     protected void method_5693(class_2945.class_9222 builder) {
 		super.method_5693(builder);
-		builder.method_56912(DATA_REMAINING_ANGER_TIME, -1L);
+		builder.method_56912(DATA_ANGER_END_TIME, -1L);
 		builder.method_56912(BEHAVIOR, 0);
 		builder.method_56912(FUR_COLOR, 0);
 		builder.method_56912(WAS_FEED, false);
@@ -1003,11 +1003,11 @@ public class ModMob extends class_1321 implements class_5354 {
 	}
 
 	public long method_75130() {
-		return this.field_6011.method_12789(DATA_REMAINING_ANGER_TIME);
+		return this.field_6011.method_12789(DATA_ANGER_END_TIME);
 	}
 
     public void method_75132(long angerEndTime) {
-        this.field_6011.method_12778(DATA_REMAINING_ANGER_TIME, angerEndTime);
+        this.field_6011.method_12778(DATA_ANGER_END_TIME, angerEndTime);
     }
 
     public void method_29509() {
